@@ -1,13 +1,16 @@
 package com.ixbelix.ctdpaint.items;
 
 import com.ixbelix.ctdcore.item.CTDItem;
+import com.ixbelix.ctdpaint.CTDPaint;
+import com.ixbelix.ctdpaint.client.ItemModelProvider;
 
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
 
 /**
  * Basic item base class.
  */
-public class BasicItem extends CTDItem {
+public class BasicItem extends CTDItem implements ItemModelProvider {
 
     /**
      * Every item built here shares the same creative tab and has repair turned off.
@@ -19,6 +22,11 @@ public class BasicItem extends CTDItem {
         // Sets a field inherited from the base item class to 1 on every instance.
         this.field_77777_bU = 1;
 
+    }
+
+    @Override
+    public void registerItemModel(Item item) {
+        CTDPaint.proxy.registerItemRenderer(item);
     }
 
     

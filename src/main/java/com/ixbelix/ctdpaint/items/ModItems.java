@@ -1,5 +1,8 @@
 package com.ixbelix.ctdpaint.items;
 
+import com.ixbelix.ctdpaint.CTDPaint;
+import com.ixbelix.ctdpaint.client.ItemModelProvider;
+
 import net.minecraft.item.Item;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
@@ -8,7 +11,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
  */
 public class ModItems {
 
-	private static final String MODID = "ctdpaint";
+	private static final String MODID = CTDPaint.MODID;
 
 	public static WhitePaint white_brush;
 	public static OrangePaint orange_brush;
@@ -50,6 +53,9 @@ public class ModItems {
 
 	private static <T extends Item> T register(T item) {
 		ForgeRegistries.ITEMS.register(item);
+		if (item instanceof ItemModelProvider) {
+			((ItemModelProvider) item).registerItemModel(item);
+		}
 		return item;
 	}
 
