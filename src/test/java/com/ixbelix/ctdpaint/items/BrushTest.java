@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.ixbelix.ctdpaint.CTDPaint;
+import com.ixbelix.ctdpaint.CommonProxy;
 import com.ixbelix.ctdpaint.config.Config;
 
 import net.minecraft.block.Block;
@@ -29,6 +31,7 @@ public class BrushTest {
 
 	@Before
 	public void setUp() {
+		CTDPaint.proxy = new CommonProxy();
 		Config.DoPaintBrushBreak = true;
 		Config.PaintBrushDurability = 64;
 		ModItems.init();
