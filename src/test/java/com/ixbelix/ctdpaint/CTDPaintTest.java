@@ -133,6 +133,13 @@ public class CTDPaintTest {
 	}
 
 	@Test
+	public void paintingIgnoresLeftClick() {
+		world.setBlockState(POS, Blocks.WOOL.getStateFromMeta(0));
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickBlock(player, POS));
+		assertSame(Blocks.WOOL.getStateFromMeta(0), world.getBlockState(POS));
+	}
+
+	@Test
 	public void brushTurnsIntoUnusedBrushAsConfigDecides() throws Exception {
 		Config.PaintBrushBreakChance = 2;
 		assertSame(ModItems.unused_brush, heldAfterRightClicks(200));

@@ -27,4 +27,11 @@ public class PlayerInteractEvent {
 			super(player, pos);
 		}
 	}
+
+	/** Posted by the game when a player left-clicks a block. */
+	public static class LeftClickBlock extends PlayerInteractEvent {
+		public LeftClickBlock(EntityPlayer player, BlockPos pos) {
+			super(player, pos);
+		}
+	}
 }

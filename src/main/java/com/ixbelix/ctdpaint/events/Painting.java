@@ -21,12 +21,12 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
  */
 public class Painting {
 	/**
-	 * Registered on the base PlayerInteractEvent, so it runs for every interaction subtype the bus
-	 * posts. The event is never cancelled here, so the block's own handling still goes ahead. Only
-	 * the main hand is read, so a brush in the off hand paints nothing.
+	 * Runs only when a player right-clicks a block. The event is never cancelled here, so the
+	 * block's own handling still goes ahead. Only the main hand is read, so a brush in the off hand
+	 * paints nothing.
 	 */
 	@SubscribeEvent
-	public void onCraft(PlayerInteractEvent event) {
+	public void onCraft(PlayerInteractEvent.RightClickBlock event) {
 		EntityPlayer player = event.getEntityPlayer();
 		World world = player.getEntityWorld();
 
