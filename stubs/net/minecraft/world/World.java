@@ -13,6 +13,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class World {
 	/** True on the client's copy of the world, false on the server's. */
+	public final boolean isRemote;
 	public final boolean field_72995_K;
 
 	private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
@@ -20,6 +21,7 @@ public class World {
 	private final Set<BlockPos> protectedPositions = new HashSet<>();
 
 	public World(boolean isRemote) {
+		this.isRemote = isRemote;
 		this.field_72995_K = isRemote;
 	}
 

@@ -21,14 +21,15 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
  */
 public class Painting {
 	/**
-	 * Runs only when a player right-clicks a block. The event is never cancelled here, so the
-	 * block's own handling still goes ahead. Only the main hand is read, so a brush in the off hand
-	 * paints nothing.
+	 * Runs only when a player right-clicks a block, and only on the server. The event is never
+	 * cancelled here, so the block's own handling still goes ahead. Only the main hand is read, so
+	 * a brush in the off hand paints nothing.
 	 */
 	@SubscribeEvent
 	public void onCraft(PlayerInteractEvent.RightClickBlock event) {
 		EntityPlayer player = event.getEntityPlayer();
 		World world = player.getEntityWorld();
+		if (world.isRemote) return;
 
 		Boolean painted = false;
 
