@@ -26,7 +26,7 @@ public class Painting {
 	 * a brush in the off hand paints nothing.
 	 */
 	@SubscribeEvent
-	public void onCraft(PlayerInteractEvent.RightClickBlock event) {
+	public void onRightClickBlock(PlayerInteractEvent.RightClickBlock event) {
 		EntityPlayer player = event.getEntityPlayer();
 		World world = player.getEntityWorld();
 		if (world.isRemote) return;
