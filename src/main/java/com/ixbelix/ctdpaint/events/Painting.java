@@ -31,7 +31,7 @@ public class Painting {
 		World world = player.getEntityWorld();
 		if (world.isRemote) return;
 
-		Boolean painted = false;
+		boolean painted = false;
 
 		// The block is looked up once, and the five block checks test disjoint blocks. So at most
 		// one branch runs, and painted cannot carry over from an earlier one.
